@@ -65,8 +65,6 @@ public class Main extends JavaPlugin implements CommandExecutor {
                 }
             }
         }
-        // Always returns false, so after every branch Bukkit also sends the usage text configured
-        // for the command.
-        return false;
+        return true;
     }
 }
